@@ -11,7 +11,7 @@ import le.k_2
 fun j_2.getRequireArguments(): Map<String, Any>{
     // This throws NullPointerException with this message when b() returns null; the cast checks no
     // key or value types.
-    return Objects.requireNonNull(
+    return Objects.requireNonNull<Map<String, Any>>(
         b() as Map<String, Any>?,
         "Method called with no arguments"
     )

@@ -1,0 +1,40 @@
+// Stand-in for the Flutter engine's messenger, which is not rebuilt: it keeps the Android side's method and
+// stream handlers by channel name, and lets the Dart side call a method or listen to a stream.
+package io.flutter.plugin.common;
+
+import java.util.HashMap;
+import java.util.Map;
+import le.j_2;
+import le.k_2;
+
+public class BinaryMessenger {
+    private final Map<String, k_2.MethodCallHandler> methodCallHandlers = new HashMap<>();
+    private final Map<String, EventChannel.StreamHandler> streamHandlers = new HashMap<>();
+
+    public void setMethodCallHandler(String channel, k_2.MethodCallHandler handler) {
+        methodCallHandlers.put(channel, handler);
+    }
+
+    public void setStreamHandler(String channel, EventChannel.StreamHandler handler) {
+        streamHandlers.put(channel, handler);
+    }
+
+    /** The Dart side calls a method; like the engine, a handler that throws answers an error. */
+    public void invokeMethod(String channel, j_2 call, k_2.d_2 result) {
+        k_2.MethodCallHandler handler = methodCallHandlers.get(channel);
+        if (handler == null) {
+            result.notImplemented();
+            return;
+        }
+        try {
+            handler.onMethodCall(call, result);
+        } catch (RuntimeException e) {
+            result.error("error", e.getMessage(), null);
+        }
+    }
+
+    /** The Dart side listens to an event channel. */
+    public void listen(String channel, Object arguments, EventChannel.EventSink events) {
+        streamHandlers.get(channel).onListen(arguments, events);
+    }
+}
