@@ -236,8 +236,13 @@ class R89NativeAndroidImpl(
     }
 
     private fun populateCustomFormatAd(ad: NativeCustomFormatAd) {
-
-
+        //The custom format's text assets go into the layout's views of the same name
+        val adUnitLayout = View.inflate(context, layoutFile!!, null)
+        baseView.addView(adUnitLayout)
+        adUnitLayout.findViewById<TextView>(R.id.ad_headline)?.text = ad.getText("Headline")
+        adUnitLayout.findViewById<TextView>(R.id.ad_body)?.text = ad.getText("Body")
+        adUnitLayout.findViewById<Button>(R.id.ad_call_to_action)?.text = ad.getText("CallToAction")
+        ad.recordImpression()
     }
 
     private fun populateCustomNativeAdView(nativeAd: a_2) {
