@@ -1,0 +1,48 @@
+package com.calletra.refinery89_monetize_app
+
+import com.calletra.refinery89_monetize_app.tools.dpToPx
+import com.calletra.refinery89_monetize_app.tools.use
+import com.calletra.refinery89_monetize_app.tools.useSuccess
+import le.k_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class ExtensionsTest {
+    private val answers = mutableListOf<Any?>()
+
+    private val result = object : k_2.d_2 {
+        override fun success(result: Any?) { answers.add(result) }
+        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers.add(errorCode) }
+        override fun notImplemented() { answers.add("notImplemented") }
+    }
+
+    @Test
+    fun aResultLeftUncompletedFailsUnlessAllowed() {
+        val error = assertThrows(IllegalStateException::class.java) { result.use { } }
+        assertEquals(true, error.message!!.startsWith("Flutter result is not completed"))
+        result.use(allowIncomplete = true) { }
+        result.use { it.error("code", null, null) }
+        assertEquals(listOf<Any?>("code"), answers)
+    }
+
+    @Test
+    fun aBlockThatThrowsFailsWithItsTextAndSendsNoSuccess() {
+        val error = assertThrows(IllegalStateException::class.java) { result.use { it.success(1); throw IllegalArgumentException("bad") } }
+        assertEquals("java.lang.IllegalArgumentException: bad", error.message)
+        assertThrows(IllegalArgumentException::class.java) { result.useSuccess { throw IllegalArgumentException("bad") } }
+        result.useSuccess { }
+        assertEquals(listOf<Any?>(1, null), answers)
+    }
+
+    @Test
+    @Config(qualifiers = "440dpi")
+    fun dpToPxTruncates() {
+        assertEquals(27, dpToPx(10, RuntimeEnvironment.getApplication()))
+    }
+}
