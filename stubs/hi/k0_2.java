@@ -4,6 +4,7 @@ package hi;
 
 import di.c_2;
 import fi.f_2;
+import java.util.Arrays;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -36,9 +37,11 @@ public interface k0_2<T> extends GeneratedSerializer<T>, c_2<T> {
         private a_2() {
         }
 
-        /** The default typeParametersSerializers: a serializer with no type parameters has none. */
+        /** The default typeParametersSerializers. */
         public static c_2<?>[] a(k0_2<?> serializer) {
-            return new c_2<?>[0];
+            return Arrays.stream(GeneratedSerializer.DefaultImpls.typeParametersSerializers(serializer))
+                    .map(HandOn::new)
+                    .toArray(c_2<?>[]::new);
         }
     }
 }

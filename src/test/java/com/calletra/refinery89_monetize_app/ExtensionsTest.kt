@@ -1,8 +1,11 @@
 package com.calletra.refinery89_monetize_app
 
+import android.os.Looper
+import com.calletra.refinery89_monetize_app.tools.FlutterEventStreamHandler
 import com.calletra.refinery89_monetize_app.tools.dpToPx
 import com.calletra.refinery89_monetize_app.tools.use
 import com.calletra.refinery89_monetize_app.tools.useSuccess
+import io.flutter.plugin.common.EventChannel
 import le.k_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +42,24 @@ class ExtensionsTest {
         assertThrows(IllegalArgumentException::class.java) { result.useSuccess { throw IllegalArgumentException("bad") } }
         result.useSuccess { }
         assertEquals(listOf<Any?>(1, null), answers)
+    }
+
+    @Test
+    fun eventsReachTheDartSideOnlyWhileItListens() {
+        val handler = FlutterEventStreamHandler()
+        val sink = object : EventChannel.EventSink {
+            override fun success(event: Any?) { answers.add(event) }
+            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) = Unit
+            override fun endOfStream() = Unit
+        }
+        handler.sendEvent(mapOf("n" to 1))
+        handler.onListen(null, sink)
+        handler.sendEvent(mapOf("n" to 2))
+        shadowOf(Looper.getMainLooper()).idle()
+        handler.onCancel(null)
+        handler.sendEvent(mapOf("n" to 3))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any?>(mapOf("n" to 2)), answers)
     }
 
     @Test

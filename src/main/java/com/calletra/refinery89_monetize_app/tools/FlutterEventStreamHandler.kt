@@ -23,6 +23,7 @@ class FlutterEventStreamHandler : EventChannel.StreamHandler {
     }
 
     fun sendEvent(event: Map<String, Any>) {
-        mainHandler.post { eventSink?.success(event) }
+        val events = eventSink ?: return
+        mainHandler.post { events.success(event) }
     }
 }
