@@ -102,6 +102,18 @@ class R89NativeAndroidImplTest {
     }
 
     @Test
+    fun reloadingReplacesTheShownAdWithTheNewOne() {
+        AdServer.queue(UNIT, a_2("First", MediaContent(null)))
+        val native = load(customFormatId = "12345")
+        AdServer.queue(UNIT, a_2("Second", MediaContent(null)))
+        native.loadAd("test")
+        assertEquals(1 to "Second", (native.view as ViewGroup).childCount to native.text(R.id.ad_headline))
+        AdServer.queue(UNIT, NativeCustomFormatAd("12345", mapOf("Headline" to "Custom")))
+        native.loadAd("test")
+        assertEquals(1 to "Custom", (native.view as ViewGroup).childCount to native.text(R.id.ad_headline))
+    }
+
+    @Test
     fun noFillIsReportedAsAFailedLoad() {
         val native = load()
         assertEquals(listOf("failed: LoadAdError(code=3, message=No fill.)"), events)

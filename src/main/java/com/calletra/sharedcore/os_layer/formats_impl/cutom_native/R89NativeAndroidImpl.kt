@@ -217,7 +217,8 @@ class R89NativeAndroidImpl(
 
     private fun createUnifiedNativeWorkflow(): a_2.c_2 = a_2.c_2 { nativeAd ->
         R89LogUtil.d("R89Native", "Received Unified native ad content")
-        // Kept so destroy can reach the ad currently shown.
+        // Kept so destroy can reach the ad currently shown; the ad it replaces is released first.
+        nativeAdObject?.a()
         nativeAdObject = nativeAd
         //In this step you have the ad loaded and the nativeAdView is the container view that will hold all the ad layout templates
         populateCustomNativeAdView(nativeAd)
@@ -238,6 +239,7 @@ class R89NativeAndroidImpl(
     private fun populateCustomFormatAd(ad: NativeCustomFormatAd) {
         //The custom format's text assets go into the layout's views of the same name
         val adUnitLayout = View.inflate(context, layoutFile!!, null)
+        baseView.removeAllViews()
         baseView.addView(adUnitLayout)
         adUnitLayout.findViewById<TextView>(R.id.ad_headline)?.text = ad.getText("Headline")
         adUnitLayout.findViewById<TextView>(R.id.ad_body)?.text = ad.getText("Body")
@@ -250,6 +252,7 @@ class R89NativeAndroidImpl(
         //Initialize the master layout holder ad attribution is a mandatory view that needs to be
         //in all the layouts
         val adUnitLayoutContainer = View.inflate(context, R.layout.native_custom_layout_holder, null)
+        baseView.removeAllViews()
         baseView.addView(adUnitLayoutContainer)
         val nativeAdView: NativeAdView = adUnitLayoutContainer.findViewById(R.id.native_container)
 
