@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdServer
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformViewRegistry
-import le.j_2
-import le.k_2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +28,7 @@ class PluginExample {
     private val messenger = BinaryMessenger()
     private val registry = PlatformViewRegistry()
 
-    private val printResult = object : k_2.d_2 {
+    private val printResult = object : MethodChannel.Result {
         override fun success(result: Any?) = println("answer: $result")
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = println("error: $errorMessage")
         override fun notImplemented() = println("not implemented")
@@ -52,7 +52,7 @@ class PluginExample {
         })
 
         println("> initialize")
-        messenger.invokeMethod(Refinery89MonetizeAppPlugin.METHOD_CHANNEL, j_2("initialize", mapOf("publisherId" to PUBLISHER_ID, "appId" to APP_ID)), printResult)
+        messenger.invokeMethod(Refinery89MonetizeAppPlugin.METHOD_CHANNEL, MethodCall("initialize", mapOf("publisherId" to PUBLISHER_ID, "appId" to APP_ID)), printResult)
         repeat(100) { Thread.sleep(10); idle() }
 
         val factory = registry.getFactory(Refinery89MonetizeAppPlugin.VIEW_TYPE)
@@ -63,7 +63,7 @@ class PluginExample {
         )
         println("> createInfiniteScroll")
         var infiniteScrollId = 0
-        messenger.invokeMethod(Refinery89MonetizeAppPlugin.METHOD_CHANNEL, j_2("createInfiniteScroll", mapOf("r89ConfigId" to "/demo/scroll", "frequency" to 2)), object : k_2.d_2 by printResult {
+        messenger.invokeMethod(Refinery89MonetizeAppPlugin.METHOD_CHANNEL, MethodCall("createInfiniteScroll", mapOf("r89ConfigId" to "/demo/scroll", "frequency" to 2)), object : MethodChannel.Result by printResult {
             override fun success(result: Any?) { printResult.success(result); infiniteScrollId = result as Int }
         })
         for (index in 0..2) {

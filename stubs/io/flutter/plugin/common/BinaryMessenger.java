@@ -4,14 +4,12 @@ package io.flutter.plugin.common;
 
 import java.util.HashMap;
 import java.util.Map;
-import le.j_2;
-import le.k_2;
 
 public class BinaryMessenger {
-    private final Map<String, k_2.MethodCallHandler> methodCallHandlers = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> methodCallHandlers = new HashMap<>();
     private final Map<String, EventChannel.StreamHandler> streamHandlers = new HashMap<>();
 
-    public void setMethodCallHandler(String channel, k_2.MethodCallHandler handler) {
+    public void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         methodCallHandlers.put(channel, handler);
     }
 
@@ -20,8 +18,8 @@ public class BinaryMessenger {
     }
 
     /** The Dart side calls a method; like the engine, a handler that throws answers an error. */
-    public void invokeMethod(String channel, j_2 call, k_2.d_2 result) {
-        k_2.MethodCallHandler handler = methodCallHandlers.get(channel);
+    public void invokeMethod(String channel, MethodCall call, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = methodCallHandlers.get(channel);
         if (handler == null) {
             result.notImplemented();
             return;

@@ -6,13 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PlatformViewRegistry {
-    private final Map<String, h_2> factories = new HashMap<>();
+    private final Map<String, PlatformViewFactory> factories = new HashMap<>();
 
-    public boolean registerViewFactory(String viewTypeId, h_2 factory) {
+    public boolean registerViewFactory(String viewTypeId, PlatformViewFactory factory) {
         return factories.putIfAbsent(viewTypeId, factory) == null;
     }
 
-    public h_2 getFactory(String viewTypeId) {
+    public PlatformViewFactory getFactory(String viewTypeId) {
         return factories.get(viewTypeId);
     }
 }

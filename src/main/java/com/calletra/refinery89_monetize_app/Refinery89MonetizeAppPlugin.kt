@@ -11,14 +11,14 @@ import com.calletra.refinery89_monetize_app.view.BannerViewFactory
 import com.calletra.sharedcore.RefineryAdFactory
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.EventChannel
-import le.j_2
-import le.k_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * The plug-in's start: Flutter attaches it to its engine, and it answers the method channel, feeds the event
  * channel and hosts the SDK's ads in platform views.
  */
-class Refinery89MonetizeAppPlugin : FlutterPlugin, k_2.MethodCallHandler {
+class Refinery89MonetizeAppPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     private lateinit var eventStreamHandler: FlutterEventStreamHandler
     private lateinit var sdkAdFactory: RefineryAdFactory
 
@@ -27,10 +27,10 @@ class Refinery89MonetizeAppPlugin : FlutterPlugin, k_2.MethodCallHandler {
         sdkAdFactory = RefineryAdFactory(binding.applicationContext)
         EventChannel(binding.binaryMessenger, EVENT_CHANNEL).setStreamHandler(eventStreamHandler)
         binding.platformViewRegistry.registerViewFactory(VIEW_TYPE, BannerViewFactory(eventStreamHandler, AdStore(), sdkAdFactory))
-        k_2(binding.binaryMessenger, METHOD_CHANNEL).setMethodCallHandler(this)
+        MethodChannel(binding.binaryMessenger, METHOD_CHANNEL).setMethodCallHandler(this)
     }
 
-    override fun onMethodCall(call: j_2, result: k_2.d_2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "initialize" -> result.useSuccess {
                 val arguments = call.getRequireArguments()

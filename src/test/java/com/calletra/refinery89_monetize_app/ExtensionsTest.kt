@@ -6,7 +6,7 @@ import com.calletra.refinery89_monetize_app.tools.dpToPx
 import com.calletra.refinery89_monetize_app.tools.use
 import com.calletra.refinery89_monetize_app.tools.useSuccess
 import io.flutter.plugin.common.EventChannel
-import le.k_2
+import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class ExtensionsTest {
     private val answers = mutableListOf<Any?>()
 
-    private val result = object : k_2.d_2 {
+    private val result = object : MethodChannel.Result {
         override fun success(result: Any?) { answers.add(result) }
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers.add(errorCode) }
         override fun notImplemented() { answers.add("notImplemented") }

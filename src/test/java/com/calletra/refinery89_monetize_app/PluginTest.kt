@@ -16,12 +16,12 @@ import com.google.android.gms.ads.AdServer
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.platform.PlatformView
 import io.flutter.plugin.platform.PlatformViewRegistry
-import io.flutter.plugin.platform.g_2
 import java.io.File
 import java.nio.file.Files
-import le.j_2
-import le.k_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -59,7 +59,7 @@ class PluginTest {
     /** Calls a method as the Dart side does, and returns how it was answered. */
     private fun call(method: String, arguments: Any?): List<Any?> {
         val answers = mutableListOf<Any?>()
-        messenger.invokeMethod(METHOD_CHANNEL, j_2(method, arguments), object : k_2.d_2 {
+        messenger.invokeMethod(METHOD_CHANNEL, MethodCall(method, arguments), object : MethodChannel.Result {
             override fun success(result: Any?) { answers.addAll(listOf("success", result)) }
             override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers.addAll(listOf("error", errorMessage)) }
             override fun notImplemented() { answers += "notImplemented" }
@@ -67,14 +67,14 @@ class PluginTest {
         return answers
     }
 
-    private fun createView(arguments: Map<String, Any>): g_2 = registry.getFactory(VIEW_TYPE).create(context, ++lastViewId, arguments)
+    private fun createView(arguments: Map<String, Any>): PlatformView = registry.getFactory(VIEW_TYPE).create(context, ++lastViewId, arguments)
 
     private fun eventNames(): List<Any?> {
         shadowOf(Looper.getMainLooper()).idle()
         return events.map { it["eventName"] }
     }
 
-    private fun shownText(view: g_2) = ((view.view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() }
+    private fun shownText(view: PlatformView) = ((view.view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() }
 
     @Test
     fun aBannerViewShowsTheSdkAdAndSendsItsEventsUnderItsFlutterId() {

@@ -1,23 +1,23 @@
 package com.calletra.refinery89_monetize_app.tools
 
 import android.content.Context
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
-import le.j_2
-import le.k_2
 
 /** Helpers */
 
-fun j_2.getRequireArguments(): Map<String, Any>{
-    // This throws NullPointerException with this message when b() returns null; the cast checks no
+fun MethodCall.getRequireArguments(): Map<String, Any>{
+    // This throws NullPointerException with this message when arguments is null; the cast checks no
     // key or value types.
     return Objects.requireNonNull<Map<String, Any>>(
-        b() as Map<String, Any>?,
+        arguments as Map<String, Any>?,
         "Method called with no arguments"
     )
 }
 
-fun <T> j_2.argumentsOfType(parser: (Map<String, Any>) -> T): T {
+fun <T> MethodCall.argumentsOfType(parser: (Map<String, Any>) -> T): T {
     return parser(getRequireArguments())
 }
 
@@ -26,8 +26,8 @@ fun <T> j_2.argumentsOfType(parser: (Map<String, Any>) -> T): T {
  * Runs [block] with a result that tracks completion; unless [allowIncomplete] is set,
  * throws if the block leaves the result uncompleted.
  */
-fun k_2.d_2.use(allowIncomplete: Boolean = false, block: (k_2.d_2) -> Unit){
-    class Wrapper(private val delegate: k_2.d_2): k_2.d_2{
+fun MethodChannel.Result.use(allowIncomplete: Boolean = false, block: (MethodChannel.Result) -> Unit){
+    class Wrapper(private val delegate: MethodChannel.Result): MethodChannel.Result{
         private val completed = AtomicBoolean(false)
 
         override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
@@ -67,7 +67,7 @@ fun k_2.d_2.use(allowIncomplete: Boolean = false, block: (k_2.d_2) -> Unit){
 /**
  * success(null) is sent only after the block returns; if the block throws, nothing is sent.
  */
-fun k_2.d_2.useSuccess(block: (k_2.d_2) -> Unit){
+fun MethodChannel.Result.useSuccess(block: (MethodChannel.Result) -> Unit){
     block.invoke(this)
     this.success(null)
 }

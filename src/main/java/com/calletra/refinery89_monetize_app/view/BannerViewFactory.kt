@@ -12,15 +12,15 @@ import com.calletra.refinery89_monetize_app.tools.AdStore
 import com.calletra.refinery89_monetize_app.tools.FlutterEventStreamHandler
 import com.calletra.sharedcore.RefineryAdFactory
 import com.calletra.sharedcore.domain_layer.adFormats.formats_impl.banner.BannerEventListener
-import io.flutter.plugin.platform.g_2
-import io.flutter.plugin.platform.h_2
-import le.r_2
+import io.flutter.plugin.common.StandardMessageCodec
+import io.flutter.plugin.platform.PlatformView
+import io.flutter.plugin.platform.PlatformViewFactory
 
 /**
  * This factory creates Flutter platform views that host SDK ads, registering each created view's
  * ad id in adStore.
  */
-class BannerViewFactory(private val eventStreamHandler: FlutterEventStreamHandler, private val adStore: AdStore, private val sdkAdFactory: RefineryAdFactory): h_2(r_2.a_5) {
+class BannerViewFactory(private val eventStreamHandler: FlutterEventStreamHandler, private val adStore: AdStore, private val sdkAdFactory: RefineryAdFactory): PlatformViewFactory(StandardMessageCodec.INSTANCE) {
     /**
      * Creates a nativeView to host Ad objects
      *
@@ -30,7 +30,7 @@ class BannerViewFactory(private val eventStreamHandler: FlutterEventStreamHandle
      * @param viewId the state dependent view ID that the nativeView should be identified by
      * @param args passed by Flutter as a Map of String to Any value.
      */
-    override fun create(context: Context, viewId: Int, args: Any?): g_2 {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView {
 
         // A null or non-map args throws here; entry types are not checked.
         val arguments: Map<String, Any> = args as Map<String, Any>

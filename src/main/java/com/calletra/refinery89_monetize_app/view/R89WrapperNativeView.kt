@@ -5,9 +5,9 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import io.flutter.plugin.platform.g_2
+import io.flutter.plugin.platform.PlatformView
 
-class R89WrapperNativeView(context: Context): g_2 {
+class R89WrapperNativeView(context: Context): PlatformView {
     private var wrapperView: ViewGroup? = FrameLayout(context).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,

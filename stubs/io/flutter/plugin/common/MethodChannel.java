@@ -1,10 +1,8 @@
-// Stand-in for Flutter's MethodChannel under its renamed name (d_2 its Result).
-package le;
+// Stand-in for Flutter's MethodChannel.
+package io.flutter.plugin.common;
 
-import io.flutter.plugin.common.BinaryMessenger;
-
-public class k_2 {
-    public interface d_2 {
+public class MethodChannel {
+    public interface Result {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);
@@ -13,13 +11,13 @@ public class k_2 {
     }
 
     public interface MethodCallHandler {
-        void onMethodCall(j_2 call, d_2 result);
+        void onMethodCall(MethodCall call, Result result);
     }
 
     private final BinaryMessenger messenger;
     private final String name;
 
-    public k_2(BinaryMessenger messenger, String name) {
+    public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
