@@ -13,7 +13,7 @@ import com.calletra.sharedcore.domain_layer.adFormats.formats_utils.R89LoadError
 import com.calletra.sharedcore.os_layer.formats_impl.cutom_native.R89NativeAndroidImpl
 import com.google.android.gms.ads.AdServer
 import com.google.android.gms.ads.MediaContent
-import com.google.android.gms.ads.nativead.a_2
+import com.google.android.gms.ads.nativead.NativeAd
 import java.io.File
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -37,7 +37,7 @@ class SdkExample {
         println("prebid server: " + Json.decodeFromJsonElement(PrebidServerConfigScheme.`$serializer`.INSTANCE, pubConfig.getValue("prebidServerConfig")))
         println("targeting: " + Json.decodeFromJsonElement(TargetConfigUserScheme.`$serializer`.INSTANCE, pubConfig.getValue("targetConfig")))
 
-        AdServer.queue("/demo/native", a_2("Demo headline", MediaContent(ColorDrawable(Color.GREEN)), body = "Demo body",
+        AdServer.queue("/demo/native", NativeAd("Demo headline", MediaContent(ColorDrawable(Color.GREEN)), body = "Demo body",
             callToAction = "Install", icon = ColorDrawable(Color.BLUE), starRating = 4.0))
         val native = R89NativeAndroidImpl(RuntimeEnvironment.getApplication())
         native.configureAdObject(NativeConfigData(object : NativeEventListenerInternal {

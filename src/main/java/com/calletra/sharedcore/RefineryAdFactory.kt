@@ -10,11 +10,11 @@ import com.calletra.sharedcore.domain_layer.config.ConfigBuilder
 import com.calletra.sharedcore.domain_layer.initialization_state.InitializationEvents
 import com.calletra.sharedcore.domain_layer.log_tool.R89LogUtil
 import com.calletra.sharedcore.domain_layer.models.consent_config.CMPData
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.gms.ads.e_2
-import com.google.android.gms.ads.o_2
 import java.net.URL
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
@@ -85,12 +85,12 @@ class RefineryAdFactory(private val context: Context) {
         val adView = AdManagerAdView(context)
         adView.adUnitId = r89ConfigId
         adView.videoOptions = videoOptions
-        adView.adListener = object : e_2() {
+        adView.adListener = object : AdListener() {
             override fun onAdClicked() = listener.onClick()
 
             override fun onAdClosed() = listener.onClose()
 
-            override fun onAdFailedToLoad(adError: o_2) = listener.onFailedToLoad(R89LoadError(adError.toString()))
+            override fun onAdFailedToLoad(adError: LoadAdError) = listener.onFailedToLoad(R89LoadError(adError.toString()))
 
             override fun onAdImpression() = listener.onImpression()
 

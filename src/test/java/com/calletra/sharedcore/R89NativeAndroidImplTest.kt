@@ -16,8 +16,8 @@ import com.calletra.sharedcore.os_layer.formats_impl.cutom_native.R89NativeAndro
 import com.google.android.gms.ads.AdServer
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import com.google.android.gms.ads.nativead.a_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +59,7 @@ class R89NativeAndroidImplTest {
     @Config(qualifiers = "xhdpi")
     fun aLoadedNativeAdShowsItsAssetsAndForwardsItsEvents() {
         ConfigBuilder.customKeyValues = mapOf("site" to "news", "section" to "sdk")
-        val ad = a_2(
+        val ad = NativeAd(
             "Headline", MediaContent(ColorDrawable(Color.RED)), body = "Body", callToAction = "Install",
             advertiser = "Advertiser", icon = ColorDrawable(Color.BLUE), price = "1.99", starRating = 4.5, store = "Store"
         )
@@ -86,14 +86,14 @@ class R89NativeAndroidImplTest {
     @Test
     fun aNullEmptyOrUnknownLayoutNameFallsBackToTheDefaultLayout() {
         for (layoutName in listOf(null, "", "no_such_layout", "native_custom_layout_default")) {
-            AdServer.queue(UNIT, a_2("Headline for $layoutName", MediaContent(null)))
+            AdServer.queue(UNIT, NativeAd("Headline for $layoutName", MediaContent(null)))
             assertEquals("Headline for $layoutName", load(layoutName).text(R.id.ad_headline))
         }
     }
 
     @Test
     fun viewsOfAssetsTheAdLacksAreHidden() {
-        AdServer.queue(UNIT, a_2("Only a headline", MediaContent(null)))
+        AdServer.queue(UNIT, NativeAd("Only a headline", MediaContent(null)))
         val native = load()
         assertEquals(View.VISIBLE, native.visibility(R.id.ad_headline))
         for (id in listOf(R.id.ad_app_icon, R.id.ad_advertiser, R.id.ad_rating_bar, R.id.ad_body, R.id.ad_price, R.id.ad_store, R.id.ad_call_to_action)) {
@@ -103,9 +103,9 @@ class R89NativeAndroidImplTest {
 
     @Test
     fun reloadingReplacesTheShownAdWithTheNewOne() {
-        AdServer.queue(UNIT, a_2("First", MediaContent(null)))
+        AdServer.queue(UNIT, NativeAd("First", MediaContent(null)))
         val native = load(customFormatId = "12345")
-        AdServer.queue(UNIT, a_2("Second", MediaContent(null)))
+        AdServer.queue(UNIT, NativeAd("Second", MediaContent(null)))
         native.loadAd("test")
         assertEquals(1 to "Second", (native.view as ViewGroup).childCount to native.text(R.id.ad_headline))
         AdServer.queue(UNIT, NativeCustomFormatAd("12345", mapOf("Headline" to "Custom")))

@@ -9,7 +9,7 @@ object AdServer {
     class Banner(val text: String, val video: Boolean = false)
 
     private val queued = mutableMapOf<String, MutableList<Any>>()
-    private val opened = mutableListOf<e_2>()
+    private val opened = mutableListOf<AdListener>()
 
     /** The last request loaded for each ad unit. */
     val requests = mutableMapOf<String, AdManagerAdRequest>()
@@ -25,7 +25,7 @@ object AdServer {
         return ads.firstOrNull(accepts)?.also { ads.remove(it) }
     }
 
-    internal fun click(listener: e_2?) {
+    internal fun click(listener: AdListener?) {
         listener ?: return
         listener.onAdClicked()
         listener.onAdOpened()

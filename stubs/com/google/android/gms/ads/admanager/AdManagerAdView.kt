@@ -4,20 +4,20 @@ package com.google.android.gms.ads.admanager
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdServer
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
-import com.google.android.gms.ads.e_2
-import com.google.android.gms.ads.o_2
 
 class AdManagerAdView(context: Context) : FrameLayout(context) {
     var adUnitId = ""
-    var adListener: e_2? = null
+    var adListener: AdListener? = null
     var videoOptions: VideoOptions? = null
 
     fun loadAd(request: AdManagerAdRequest) {
         val banner = AdServer.serve(adUnitId, request) { it is AdServer.Banner && it.video == (videoOptions != null) }
         if (banner !is AdServer.Banner) {
-            adListener?.onAdFailedToLoad(o_2(3, "No fill."))
+            adListener?.onAdFailedToLoad(LoadAdError(3, "No fill."))
             return
         }
         removeAllViews()

@@ -18,7 +18,7 @@ class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var storeView: View? = null
     var callToActionView: View? = null
 
-    fun setNativeAd(nativeAd: a_2) {
+    fun setNativeAd(nativeAd: NativeAd) {
         listOfNotNull(mediaView, headlineView, iconView, advertiserView, starRatingView, bodyView, priceView, storeView, callToActionView)
             .forEach { it.setOnClickListener { nativeAd.performClick() } }
         nativeAd.recordImpression()

@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' NativeCustomFormatAd (c_2 and b_2 its loaded and click listeners, renamed).
+// Stand-in for Google Mobile Ads' NativeCustomFormatAd.
 package com.google.android.gms.ads.nativead
 
-import com.google.android.gms.ads.e_2
+import com.google.android.gms.ads.AdListener
 
 class NativeCustomFormatAd(val customFormatId: String, private val texts: Map<String, String>) {
-    internal var listener: e_2? = null
+    internal var listener: AdListener? = null
 
     fun getText(assetName: String): CharSequence? = texts[assetName]
 
@@ -12,11 +12,11 @@ class NativeCustomFormatAd(val customFormatId: String, private val texts: Map<St
         listener?.onAdImpression()
     }
 
-    fun interface c_2 {
+    fun interface OnCustomFormatAdLoadedListener {
         fun onCustomFormatAdLoaded(ad: NativeCustomFormatAd)
     }
 
-    fun interface b_2 {
+    fun interface OnCustomClickListener {
         fun onCustomClick(ad: NativeCustomFormatAd, assetName: String)
     }
 }

@@ -9,14 +9,15 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.google.android.gms.ads.e_2
-import com.google.android.gms.ads.g_2
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import com.google.android.gms.ads.nativead.a_2
-import com.google.android.gms.ads.o_2
 import com.calletra.sharedcore.R
 import com.calletra.sharedcore.domain_layer.adFormats.formats_impl.custom_native.IR89NativeOS
 import com.calletra.sharedcore.domain_layer.adFormats.formats_impl.custom_native.NativeConfigData
@@ -26,14 +27,12 @@ import com.calletra.sharedcore.domain_layer.config.ConfigBuilder
 import com.calletra.sharedcore.domain_layer.log_tool.R89LogUtil
 import com.calletra.sharedcore.os_layer.extensions.dpToPx
 
-import p6.b_2
-
 class R89NativeAndroidImpl(
     private val context: Context
 ): IR89NativeOS {
 
     //An ad loader is responsible of initializing the ad logic
-    private var adLoader: g_2? = null
+    private var adLoader: AdLoader? = null
 
     //A layout file to be loaded by the native ad view
     private var layoutFile: Int? = null
@@ -45,7 +44,7 @@ class R89NativeAndroidImpl(
     //This is a representation of the GAM unified native Ad, this holds all the data of the ad
     //This object should only be present after an ad success event is triggered, there should be
     //one active Ad Object at any time
-    private var nativeAdObject: a_2? = null
+    private var nativeAdObject: NativeAd? = null
 
     //A request to your gam server to load ads in the ad loader
     private val gamRequest = AdManagerAdRequest.Builder().build()
@@ -86,16 +85,16 @@ class R89NativeAndroidImpl(
         layoutFile = getLayoutFile(configData.layoutName)
         mediaWidth = context.dpToPx( configData.mediaWidthDp)
         mediaHeight = context.dpToPx( configData.mediaHeightDp)
-        val builder = g_2.a_2(context, configData.gamUnitId)
-            .c(createUnifiedNativeWorkflow())
+        val builder = AdLoader.Builder(context, configData.gamUnitId)
+            .forNativeAd(createUnifiedNativeWorkflow())
         // The custom format is only registered when an id is configured; otherwise only the
         // unified native format is requested.
         if(configData.customFormatId != null) builder
-            .b(configData.customFormatId, createCustomFormatWorkflow(), createCustomFormatOnClickListener())
+            .forCustomFormatAd(configData.customFormatId, createCustomFormatWorkflow(), createCustomFormatOnClickListener())
         adLoader = builder
-            .d(createListener())
-            .e(createNativeAdOptions())
-            .a()
+            .withAdListener(createListener())
+            .withNativeAdOptions(createNativeAdOptions())
+            .build()
     }
 
     override fun loadAd(tag: String) {
@@ -109,13 +108,13 @@ class R89NativeAndroidImpl(
         }
         // configureAdObject must run first, and destroy clears the loader, so calling this before
         // configuring or after destroy fails on the non-null assertion.
-        adLoader!!.b(gamRequest)
+        adLoader!!.loadAd(gamRequest)
     }
 
     override fun destroy() {
         // Releases the held ad first, then drops both references; a new configureAdObject call is
         // needed before loading again.
-        nativeAdObject?.a()
+        nativeAdObject?.destroy()
         nativeAdObject = null
         adLoader = null
     }
@@ -133,8 +132,8 @@ class R89NativeAndroidImpl(
 
     //UTILS /////////////////////////////////////////
 
-    private fun createListener(): e_2 {
-        return object : e_2() {
+    private fun createListener(): AdListener {
+        return object : AdListener() {
             override fun onAdClicked() {
                 super.onAdClicked()
                 internalEventListener.onClick()
@@ -145,7 +144,7 @@ class R89NativeAndroidImpl(
                 internalEventListener.onClose()
             }
 
-            override fun onAdFailedToLoad(adError: o_2) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Only the string form of the error is forwarded, so callers get text, not a
                 // structured code.
                 val errorString: String = adError.toString()
@@ -205,33 +204,33 @@ class R89NativeAndroidImpl(
         return layoutFile
     }
 
-    private fun createNativeAdOptions(): b_2 {
-        return b_2
-            .a_2()
-            .a()
+    private fun createNativeAdOptions(): NativeAdOptions {
+        return NativeAdOptions
+            .Builder()
+            .build()
     }
 
 
 
 
 
-    private fun createUnifiedNativeWorkflow(): a_2.c_2 = a_2.c_2 { nativeAd ->
+    private fun createUnifiedNativeWorkflow(): NativeAd.OnNativeAdLoadedListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
         R89LogUtil.d("R89Native", "Received Unified native ad content")
         // Kept so destroy can reach the ad currently shown; the ad it replaces is released first.
-        nativeAdObject?.a()
+        nativeAdObject?.destroy()
         nativeAdObject = nativeAd
         //In this step you have the ad loaded and the nativeAdView is the container view that will hold all the ad layout templates
         populateCustomNativeAdView(nativeAd)
     }
 
-    private fun createCustomFormatWorkflow(): NativeCustomFormatAd.c_2 = NativeCustomFormatAd.c_2 { ad ->
+    private fun createCustomFormatWorkflow(): NativeCustomFormatAd.OnCustomFormatAdLoadedListener = NativeCustomFormatAd.OnCustomFormatAdLoadedListener { ad ->
         R89LogUtil.d("R89Native", "Received custom format native ad content")
         populateCustomFormatAd(ad)
     }
     /**
      * Returning null registers the custom format without a click handler.
      */
-    private fun createCustomFormatOnClickListener(): NativeCustomFormatAd.b_2? {
+    private fun createCustomFormatOnClickListener(): NativeCustomFormatAd.OnCustomClickListener? {
         //In case there are custom format ads that need an on click action it should be placed in here
         return null
     }
@@ -247,7 +246,7 @@ class R89NativeAndroidImpl(
         ad.recordImpression()
     }
 
-    private fun populateCustomNativeAdView(nativeAd: a_2) {
+    private fun populateCustomNativeAdView(nativeAd: NativeAd) {
 
         //Initialize the master layout holder ad attribution is a mandatory view that needs to be
         //in all the layouts
@@ -272,7 +271,7 @@ class R89NativeAndroidImpl(
             this.addView(mediaView)
             nativeAdView.mediaView = mediaView
             //In this step we extract the ad media from the ad object and put it in the media view for the ad to be shown
-            val mediaContent = nativeAd.g()
+            val mediaContent = nativeAd.mediaContent
             if(mediaContent != null) {
                 mediaContent.let { mediaView.setMediaContent(it) }
             } else {
@@ -284,7 +283,7 @@ class R89NativeAndroidImpl(
         //Headline TextView
         adUnitLayout.findViewById<TextView>(R.id.ad_headline)?.apply {
             nativeAdView.headlineView = this
-            val headlineText = nativeAd.e()
+            val headlineText = nativeAd.headline
             if(headlineText != null) headlineText.let { this.text = it } else {
                 throw Exception("Headline text not found in the gam ad, it's suppose to be guaranteed by google's guidelines")
             }
@@ -295,8 +294,8 @@ class R89NativeAndroidImpl(
             // Optional assets: the view may be absent from the template, and when the ad lacks the
             // asset the view is hidden with GONE rather than left empty.
             nativeAdView.iconView = this
-            val iconDrawable = nativeAd.f()
-            if(iconDrawable != null) iconDrawable.let { this.setImageDrawable(it.a()) } else {
+            val iconDrawable = nativeAd.icon
+            if(iconDrawable != null) iconDrawable.let { this.setImageDrawable(it.drawable) } else {
                 this.visibility = View.GONE
             }
         }
@@ -304,7 +303,7 @@ class R89NativeAndroidImpl(
         //advertiser Text View
         adUnitLayout.findViewById<TextView>(R.id.ad_advertiser)?.apply {
             nativeAdView.advertiserView = this
-            val advertiser = nativeAd.b()
+            val advertiser = nativeAd.advertiser
             if(advertiser != null) advertiser.let { this.text = it } else {
                 this.visibility = View.GONE
             }
@@ -313,7 +312,7 @@ class R89NativeAndroidImpl(
         //Rating bar
         adUnitLayout.findViewById<RatingBar>(R.id.ad_rating_bar)?.apply {
             nativeAdView.starRatingView = this
-            val starRating = nativeAd.j()
+            val starRating = nativeAd.starRating
             if(starRating != null) starRating.let { this.rating = it.toFloat() } else {
                 this.visibility = View.GONE
             }
@@ -322,7 +321,7 @@ class R89NativeAndroidImpl(
         //body TextView
         adUnitLayout.findViewById<TextView>(R.id.ad_body)?.apply {
             nativeAdView.bodyView = this
-            val body = nativeAd.c()
+            val body = nativeAd.body
             if(body != null) body.let { this.text = it } else {
                 this.visibility = View.GONE
             }
@@ -331,7 +330,7 @@ class R89NativeAndroidImpl(
         //Price Text View
         adUnitLayout.findViewById<TextView>(R.id.ad_price)?.apply {
             nativeAdView.priceView = this
-            val price = nativeAd.h()
+            val price = nativeAd.price
             if(price != null) price.let { this.text = it } else {
                 this.visibility = View.GONE
             }
@@ -341,7 +340,7 @@ class R89NativeAndroidImpl(
         //Store TextView
         adUnitLayout.findViewById<TextView>(R.id.ad_store)?.apply {
             nativeAdView.storeView = this
-            val store = nativeAd.k()
+            val store = nativeAd.store
             if(store != null) store.let { this.text = it } else {
                 this.visibility = View.GONE
             }
@@ -350,7 +349,7 @@ class R89NativeAndroidImpl(
         //Call to action Button
         adUnitLayout.findViewById<Button>(R.id.ad_call_to_action)?.apply {
             nativeAdView.callToActionView = this
-            val callToAction = nativeAd.d()
+            val callToAction = nativeAd.callToAction
             if(callToAction != null) callToAction.let { this.text = it } else {
                 this.visibility = View.GONE
             }

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' LoadAdError under its renamed name.
+// Stand-in for Google Mobile Ads' LoadAdError.
 package com.google.android.gms.ads
 
-class o_2(val code: Int, val message: String) {
+class LoadAdError(val code: Int, val message: String) {
     override fun toString(): String = "LoadAdError(code=$code, message=$message)"
 }

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' AdListener under its renamed name: the ad service's callbacks.
+// Stand-in for Google Mobile Ads' AdListener: the ad service's callbacks.
 package com.google.android.gms.ads
 
-abstract class e_2 {
+abstract class AdListener {
     open fun onAdClicked() {}
 
     open fun onAdClosed() {}
 
-    open fun onAdFailedToLoad(adError: o_2) {}
+    open fun onAdFailedToLoad(adError: LoadAdError) {}
 
     open fun onAdImpression() {}
 
