@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rg.s_2
 
 class SerializableConfigTest {
     /** Decodes the JSON, checks that encoding gives it back, and returns the decoded value. */
@@ -51,7 +50,7 @@ class SerializableConfigTest {
             )
         )
         assertEquals(
-            TargetConfigUserScheme(31, 30, "f", s_2(52.5f, 4.25f), mapOf("topics" to setOf("news", "sport")), setOf("cars"), null),
+            TargetConfigUserScheme(31, 30, "f", Pair(52.5f, 4.25f), mapOf("topics" to setOf("news", "sport")), setOf("cars"), null),
             roundTrip(
                 TargetConfigUserScheme.`$serializer`.INSTANCE,
                 """{"age":30,"gender":"f","latLng":{"first":52.5,"second":4.25},"FPud":{"topics":["news","sport"]},"keywords":["cars"]}"""

@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -18,6 +15,9 @@ import hi.l2_2;
 import hi.t0_2;
 import hi.v1_2;
 import hi.w1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding an int cmpId and a code string. Both elements are required when
@@ -59,7 +59,7 @@ public final class CMPData {
             int seen;
             int cmpId;
             String cmpCodeId;
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 descriptor = getDescriptor();
             gi.c_2 composite = decoder.c(descriptor);
             // On this path both elements are read at fixed indexes with no lookup, so the mask is
@@ -107,8 +107,8 @@ public final class CMPData {
 
         @Override
         public void serialize(gi.f_2 encoder, CMPData value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 descriptor = getDescriptor();
             d_2 output = encoder.c(descriptor);
             CMPData.write$Self$sharedCore_release(value, output, descriptor);
@@ -122,7 +122,7 @@ public final class CMPData {
     }
 
     public CMPData(int cmpId, String cmpCodeId) {
-        r_2.e(cmpCodeId, "cmpCodeId");
+        Intrinsics.checkNotNullParameter(cmpCodeId, "cmpCodeId");
         this.cmpId = cmpId;
         this.cmpCodeId = cmpCodeId;
     }
@@ -139,7 +139,7 @@ public final class CMPData {
         if (this.cmpId != cMPData.cmpId) {
             return false;
         }
-        return r_2.a(this.cmpCodeId, cMPData.cmpCodeId);
+        return Intrinsics.areEqual(this.cmpCodeId, cMPData.cmpCodeId);
     }
 
     public final String getCmpCodeId() {
@@ -162,7 +162,7 @@ public final class CMPData {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -172,8 +172,8 @@ public final class CMPData {
     }
 
     /**
-     * Only deserialize calls this. Unlike the public constructor, it makes no r_2.e call on
-     * cmpCodeId.
+     * Only deserialize calls this. Unlike the public constructor, it makes no null check
+     * on cmpCodeId.
      */
     public /* synthetic */ CMPData(int seen, int cmpId, String cmpCodeId, g2_2 serializationMarker) {
         // Both properties are required; report any that were missing from the input

@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -18,6 +15,9 @@ import hi.k0_2;
 import hi.t0_2;
 import hi.v1_2;
 import hi.w1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value made of a cap flag, an ad count per time slot and a slot size. All three are
@@ -61,7 +61,7 @@ public final class FrequencyCapData {
             long timeSlotSize;
             boolean capped;
             int seen;
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 descriptor = getDescriptor();
             gi.c_2 composite = decoder.c(descriptor);
             // On this path the boolean, int and long are read at fixed indexes, and all three bits
@@ -117,8 +117,8 @@ public final class FrequencyCapData {
 
         @Override
         public void serialize(gi.f_2 encoder, FrequencyCapData value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 descriptor = getDescriptor();
             d_2 output = encoder.c(descriptor);
             FrequencyCapData.write$Self$sharedCore_release(value, output, descriptor);
@@ -183,7 +183,7 @@ public final class FrequencyCapData {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

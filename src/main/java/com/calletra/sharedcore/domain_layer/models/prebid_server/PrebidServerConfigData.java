@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -18,6 +15,9 @@ import hi.l2_2;
 import hi.t0_2;
 import hi.v1_2;
 import hi.w1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings: accountId, host, an endpoint string that may be null, and an int timeout.
@@ -66,7 +66,7 @@ public final class PrebidServerConfigData {
             String customStatusEndPoint;
             String accountId;
             String host;
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 descriptor = getDescriptor();
             gi.c_2 composite = decoder.c(descriptor);
             if (composite.x()) {
@@ -127,8 +127,8 @@ public final class PrebidServerConfigData {
 
         @Override
         public void serialize(gi.f_2 encoder, PrebidServerConfigData value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 descriptor = getDescriptor();
             d_2 output = encoder.c(descriptor);
             PrebidServerConfigData.write$Self$sharedCore_release(value, output, descriptor);
@@ -142,12 +142,12 @@ public final class PrebidServerConfigData {
     }
 
     /**
-     * r_2.e is applied to accountId and host only. customStatusEndPoint is left unchecked because
+     * Only accountId and host are checked for null. customStatusEndPoint is left unchecked because
      * equals and hashCode accept null for it.
      */
     public PrebidServerConfigData(String accountId, String host, String customStatusEndPoint, int serverTimeout) {
-        r_2.e(accountId, "accountId");
-        r_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.accountId = accountId;
         this.host = host;
         this.customStatusEndPoint = customStatusEndPoint;
@@ -163,13 +163,13 @@ public final class PrebidServerConfigData {
             return false;
         }
         PrebidServerConfigData prebidServerConfigData = (PrebidServerConfigData) obj;
-        if (!r_2.a(this.accountId, prebidServerConfigData.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, prebidServerConfigData.accountId)) {
             return false;
         }
-        if (!r_2.a(this.host, prebidServerConfigData.host)) {
+        if (!Intrinsics.areEqual(this.host, prebidServerConfigData.host)) {
             return false;
         }
-        if (!r_2.a(this.customStatusEndPoint, prebidServerConfigData.customStatusEndPoint)) {
+        if (!Intrinsics.areEqual(this.customStatusEndPoint, prebidServerConfigData.customStatusEndPoint)) {
             return false;
         }
         return this.serverTimeout == prebidServerConfigData.serverTimeout;
@@ -208,7 +208,7 @@ public final class PrebidServerConfigData {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -218,7 +218,7 @@ public final class PrebidServerConfigData {
     }
 
     /**
-     * Only deserialize reaches this. It does not repeat the r_2.e calls, so accountId and host are
+     * Only deserialize reaches this. It does not repeat the null checks, so accountId and host are
      * taken as decoded.
      */
     public /* synthetic */ PrebidServerConfigData(int seen, String accountId, String host, String customStatusEndPoint, int serverTimeout, g2_2 serializationMarker) {

@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -18,6 +15,9 @@ import hi.l2_2;
 import hi.t0_2;
 import hi.v1_2;
 import hi.w1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @i_2
 public final class CMPScheme {
@@ -53,7 +53,7 @@ public final class CMPScheme {
             String cmpCodeId;
             int cmpId;
             int seenMask;
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 serialDesc = getDescriptor();
             gi.c_2 input = decoder.c(serialDesc);
             // When input.x() is true, both fields are read once in descriptor order and the mask
@@ -100,8 +100,8 @@ public final class CMPScheme {
 
         @Override
         public void serialize(gi.f_2 encoder, CMPScheme value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 serialDesc = getDescriptor();
             d_2 output = encoder.c(serialDesc);
             CMPScheme.write$Self$sharedCore_release(value, output, serialDesc);
@@ -131,7 +131,7 @@ public final class CMPScheme {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -141,7 +141,7 @@ public final class CMPScheme {
     }
 
     public CMPScheme(int cmpId, String cmpCodeId) {
-        r_2.e(cmpCodeId, "cmpCodeId");
+        Intrinsics.checkNotNullParameter(cmpCodeId, "cmpCodeId");
         this.cmpId = cmpId;
         this.cmpCodeId = cmpCodeId;
     }
@@ -175,7 +175,7 @@ public final class CMPScheme {
         if (this.cmpId != cmpScheme.cmpId) {
             return false;
         }
-        if (!r_2.a(this.cmpCodeId, cmpScheme.cmpCodeId)) {
+        if (!Intrinsics.areEqual(this.cmpCodeId, cmpScheme.cmpCodeId)) {
             return false;
         }
         return true;

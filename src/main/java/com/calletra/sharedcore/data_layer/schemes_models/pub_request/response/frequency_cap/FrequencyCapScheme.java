@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -18,6 +15,9 @@ import hi.k0_2;
 import hi.t0_2;
 import hi.v1_2;
 import hi.w1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @i_2
 public final class FrequencyCapScheme {
@@ -54,7 +54,7 @@ public final class FrequencyCapScheme {
             int adAmountPerTimeSlot;
             long timeSlotSize;
             int seenMask;
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 serialDesc = getDescriptor();
             gi.c_2 input = decoder.c(serialDesc);
             // When input.x() is true, the three fields are read once in index order and the mask
@@ -112,8 +112,8 @@ public final class FrequencyCapScheme {
 
         @Override
         public void serialize(gi.f_2 encoder, FrequencyCapScheme value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 serialDesc = getDescriptor();
             d_2 output = encoder.c(serialDesc);
             FrequencyCapScheme.write$Self$sharedCore_release(value, output, serialDesc);
@@ -145,7 +145,7 @@ public final class FrequencyCapScheme {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -18,6 +15,9 @@ import hi.l2_2;
 import hi.t0_2;
 import hi.v1_2;
 import hi.w1_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @i_2
 public final class PrebidServerConfigScheme {
@@ -62,7 +62,7 @@ public final class PrebidServerConfigScheme {
             String customStatusEndPoint;
             Integer serverTimeout;
             int seenMask;
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 serialDesc = getDescriptor();
             gi.c_2 input = decoder.c(serialDesc);
             // When input.x() is true, all four fields are read once in index order with null as
@@ -126,8 +126,8 @@ public final class PrebidServerConfigScheme {
 
         @Override
         public void serialize(gi.f_2 encoder, PrebidServerConfigScheme value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 serialDesc = getDescriptor();
             d_2 output = encoder.c(serialDesc);
             PrebidServerConfigScheme.write$Self$sharedCore_release(value, output, serialDesc);
@@ -161,7 +161,7 @@ public final class PrebidServerConfigScheme {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -218,16 +218,16 @@ public final class PrebidServerConfigScheme {
             return false;
         }
         PrebidServerConfigScheme prebidServerConfigScheme = (PrebidServerConfigScheme) other;
-        if (!r_2.a(this.accountId, prebidServerConfigScheme.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, prebidServerConfigScheme.accountId)) {
             return false;
         }
-        if (!r_2.a(this.host, prebidServerConfigScheme.host)) {
+        if (!Intrinsics.areEqual(this.host, prebidServerConfigScheme.host)) {
             return false;
         }
-        if (!r_2.a(this.customStatusEndPoint, prebidServerConfigScheme.customStatusEndPoint)) {
+        if (!Intrinsics.areEqual(this.customStatusEndPoint, prebidServerConfigScheme.customStatusEndPoint)) {
             return false;
         }
-        if (!r_2.a(this.serverTimeout, prebidServerConfigScheme.serverTimeout)) {
+        if (!Intrinsics.areEqual(this.serverTimeout, prebidServerConfigScheme.serverTimeout)) {
             return false;
         }
         return true;

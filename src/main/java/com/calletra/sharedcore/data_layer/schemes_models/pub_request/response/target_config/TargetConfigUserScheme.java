@@ -6,9 +6,6 @@ import di.p_2;
 
 import fi.f_2;
 
-import gh.j_2;
-import gh.r_2;
-
 import gi.d_2;
 import gi.e_2;
 
@@ -26,7 +23,9 @@ import hi.y0_2;
 import java.util.Map;
 import java.util.Set;
 
-import rg.s_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @i_2
 public final class TargetConfigUserScheme {
@@ -39,7 +38,7 @@ public final class TargetConfigUserScheme {
     private static final c_2<Object>[] $childSerializers;
     private final Integer age;
     private final String gender;
-    private final s_2<Float, Float> latLng;
+    private final Pair<Float, Float> latLng;
     private final Map<String, Set<String>> FPud;
     private final Set<String> keywords;
 
@@ -55,7 +54,7 @@ public final class TargetConfigUserScheme {
         };
     }
 
-    public TargetConfigUserScheme(int seenFields, Integer age, String gender, s_2 latLng, Map FPud, Set keywords,
+    public TargetConfigUserScheme(int seenFields, Integer age, String gender, Pair latLng, Map FPud, Set keywords,
             g2_2 serializationMarker) {
         // all five fields are required
         if (31 != (seenFields & 0x1f)) {
@@ -93,19 +92,19 @@ public final class TargetConfigUserScheme {
             return false;
         }
         TargetConfigUserScheme other = (TargetConfigUserScheme) o;
-        if (!r_2.a(age, other.age)) {
+        if (!Intrinsics.areEqual(age, other.age)) {
             return false;
         }
-        if (!r_2.a(gender, other.gender)) {
+        if (!Intrinsics.areEqual(gender, other.gender)) {
             return false;
         }
-        if (!r_2.a(latLng, other.latLng)) {
+        if (!Intrinsics.areEqual(latLng, other.latLng)) {
             return false;
         }
-        if (!r_2.a(FPud, other.FPud)) {
+        if (!Intrinsics.areEqual(FPud, other.FPud)) {
             return false;
         }
-        if (!r_2.a(keywords, other.keywords)) {
+        if (!Intrinsics.areEqual(keywords, other.keywords)) {
             return false;
         }
         return true;
@@ -120,7 +119,7 @@ public final class TargetConfigUserScheme {
         int result = (age == null ? 0 : age.hashCode()) * 31;
         String gender = this.gender;
         result = (result + (gender == null ? 0 : gender.hashCode())) * 31;
-        s_2<Float, Float> latLng = this.latLng;
+        Pair<Float, Float> latLng = this.latLng;
         result = (result + (latLng == null ? 0 : latLng.hashCode())) * 31;
         Map<String, Set<String>> fpud = FPud;
         result = (result + (fpud == null ? 0 : fpud.hashCode())) * 31;
@@ -175,7 +174,7 @@ public final class TargetConfigUserScheme {
 
         @Override
         public TargetConfigUserScheme deserialize(e_2 decoder) {
-            r_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 descriptor2 = getDescriptor();
             gi.c_2 composite = decoder.c(descriptor2);
             c_2[] childSerializers = TargetConfigUserScheme.$childSerializers;
@@ -183,7 +182,7 @@ public final class TargetConfigUserScheme {
             Integer age;
             String gender;
             Map fpud;
-            s_2 latLng;
+            Pair latLng;
             int seenFields;
             // In this branch, fields are read straight through in index order with no index
             // lookup, and every bit is marked as seen.
@@ -243,8 +242,8 @@ public final class TargetConfigUserScheme {
 
         @Override
         public void serialize(gi.f_2 encoder, TargetConfigUserScheme value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 descriptor2 = getDescriptor();
             d_2 composite = encoder.c(descriptor2);
             TargetConfigUserScheme.write$Self$sharedCore_release(value, composite, descriptor2);
@@ -256,7 +255,7 @@ public final class TargetConfigUserScheme {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
