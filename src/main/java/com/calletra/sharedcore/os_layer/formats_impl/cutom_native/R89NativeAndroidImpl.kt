@@ -72,7 +72,6 @@ class R89NativeAndroidImpl(
     //data wont overflow the ad creation logic
     private lateinit var internalEventListener: NativeEventListenerInternal
 
-
     override fun invalidate() {
         // Unused
     }
@@ -119,17 +118,6 @@ class R89NativeAndroidImpl(
         adLoader = null
     }
 
-
-
-
-
-
-
-
-
-
-
-
     //UTILS /////////////////////////////////////////
 
     private fun createListener(): AdListener {
@@ -147,8 +135,7 @@ class R89NativeAndroidImpl(
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Only the string form of the error is forwarded, so callers get text, not a
                 // structured code.
-                val errorString: String = adError.toString()
-                internalEventListener.onFailedToLoad(R89LoadError(errorString))
+                internalEventListener.onFailedToLoad(R89LoadError(adError.toString()))
             }
 
             override fun onAdImpression() {
@@ -180,7 +167,7 @@ class R89NativeAndroidImpl(
      * all fall back to the default layout.
      */
     private fun getLayoutFile(layoutName: String?): Int {
-        val layoutFile = if(layoutName.isNullOrEmpty()) {
+        return if(layoutName.isNullOrEmpty()) {
             R89LogUtil.w("R89Native", "layout name is null or empty falling back to R89 default native view")
             R.layout.native_custom_layout_default
         } else {
@@ -201,7 +188,6 @@ class R89NativeAndroidImpl(
                 R.layout.native_custom_layout_default
             }
         }
-        return layoutFile
     }
 
     private fun createNativeAdOptions(): NativeAdOptions {
@@ -209,10 +195,6 @@ class R89NativeAndroidImpl(
             .Builder()
             .build()
     }
-
-
-
-
 
     private fun createUnifiedNativeWorkflow(): NativeAd.OnNativeAdLoadedListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
         R89LogUtil.d("R89Native", "Received Unified native ad content")
@@ -273,7 +255,7 @@ class R89NativeAndroidImpl(
             //In this step we extract the ad media from the ad object and put it in the media view for the ad to be shown
             val mediaContent = nativeAd.mediaContent
             if(mediaContent != null) {
-                mediaContent.let { mediaView.setMediaContent(it) }
+                mediaView.setMediaContent(mediaContent)
             } else {
                 throw Exception("Media content not found in the gam ad, it's suppose to be guaranteed by google's guidelines")
             }
@@ -284,7 +266,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<TextView>(R.id.ad_headline)?.apply {
             nativeAdView.headlineView = this
             val headlineText = nativeAd.headline
-            if(headlineText != null) headlineText.let { this.text = it } else {
+            if(headlineText != null) this.text = headlineText else {
                 throw Exception("Headline text not found in the gam ad, it's suppose to be guaranteed by google's guidelines")
             }
         } ?: throw Exception("Headline View not found in the layout template, it's mandatory to include a TextView with the id: ad_headline")
@@ -295,7 +277,7 @@ class R89NativeAndroidImpl(
             // asset the view is hidden with GONE rather than left empty.
             nativeAdView.iconView = this
             val iconDrawable = nativeAd.icon
-            if(iconDrawable != null) iconDrawable.let { this.setImageDrawable(it.drawable) } else {
+            if(iconDrawable != null) this.setImageDrawable(iconDrawable.drawable) else {
                 this.visibility = View.GONE
             }
         }
@@ -304,7 +286,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<TextView>(R.id.ad_advertiser)?.apply {
             nativeAdView.advertiserView = this
             val advertiser = nativeAd.advertiser
-            if(advertiser != null) advertiser.let { this.text = it } else {
+            if(advertiser != null) this.text = advertiser else {
                 this.visibility = View.GONE
             }
         }
@@ -313,7 +295,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<RatingBar>(R.id.ad_rating_bar)?.apply {
             nativeAdView.starRatingView = this
             val starRating = nativeAd.starRating
-            if(starRating != null) starRating.let { this.rating = it.toFloat() } else {
+            if(starRating != null) this.rating = starRating.toFloat() else {
                 this.visibility = View.GONE
             }
         }
@@ -322,7 +304,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<TextView>(R.id.ad_body)?.apply {
             nativeAdView.bodyView = this
             val body = nativeAd.body
-            if(body != null) body.let { this.text = it } else {
+            if(body != null) this.text = body else {
                 this.visibility = View.GONE
             }
         }
@@ -331,7 +313,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<TextView>(R.id.ad_price)?.apply {
             nativeAdView.priceView = this
             val price = nativeAd.price
-            if(price != null) price.let { this.text = it } else {
+            if(price != null) this.text = price else {
                 this.visibility = View.GONE
             }
 
@@ -341,7 +323,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<TextView>(R.id.ad_store)?.apply {
             nativeAdView.storeView = this
             val store = nativeAd.store
-            if(store != null) store.let { this.text = it } else {
+            if(store != null) this.text = store else {
                 this.visibility = View.GONE
             }
         }
@@ -350,7 +332,7 @@ class R89NativeAndroidImpl(
         adUnitLayout.findViewById<Button>(R.id.ad_call_to_action)?.apply {
             nativeAdView.callToActionView = this
             val callToAction = nativeAd.callToAction
-            if(callToAction != null) callToAction.let { this.text = it } else {
+            if(callToAction != null) this.text = callToAction else {
                 this.visibility = View.GONE
             }
         }
@@ -360,12 +342,4 @@ class R89NativeAndroidImpl(
         nativeAdView.setNativeAd(nativeAd)
     }
 
-
-
-
-
-
-    companion object {
-
-    }
 }
